@@ -56,7 +56,7 @@ public final class EgSDK {
 	}
 
 	public static void onActivityNewIntent(Activity activity, Intent intent) {
-		Log.d(TAG, "onActivityNewIntent " + intent);
+		Log.d(TAG, "onActivityNewIntent");
 	}
 
 	public static void onActivityResult(Activity activity, int requestCode, int resultCode, Intent data) {

@@ -206,6 +206,7 @@ public class MainActivity extends Activity {
 		EgSDK.invokeExit(this, roleInfo, new OnExitListener() {
 			@Override
 			public void onSdkExit() {
+				finish();
 			}
 		});
 	}
